@@ -1,0 +1,50 @@
+package lorsatia.item;
+
+import lorsatia.CorruptedinvadersModElements;
+import lorsatia.itemgroup.CorruptedInvadersItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CorruptedinvadersModElements.ModElement.Tag
+public class RubySwordItem extends CorruptedinvadersModElements.ModElement {
+	@ObjectHolder("corruptedinvaders:ruby_sword")
+	public static final Item block = null;
+	public RubySwordItem(CorruptedinvadersModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1729;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+			}
+		}, 3, -2f, new Item.Properties().func_200916_a(CorruptedInvadersItemGroup.tab)) {
+		}.setRegistryName("ruby_sword"));
+	}
+}

@@ -1,0 +1,49 @@
+package lorsatia.item;
+
+import lorsatia.itemgroup.CorruptedInvadersItemGroup;
+import lorsatia.world.dimension.TheNamelessDimension;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class TheNamelessItem extends Item {
+
+	@ObjectHolder("corruptedinvaders:the_nameless")
+	public static final Item block = null;
+
+	public TheNamelessItem() {
+		super(new Item.Properties().func_200916_a(CorruptedInvadersItemGroup.tab).func_200918_c(64));
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
+			return ActionResultType.FAIL;
+
+		double x = (double) pos.func_177958_n();
+		double y = (double) pos.func_177956_o();
+		double z = (double) pos.func_177952_p();
+
+		boolean success = false;
+
+		if (world.func_175623_d(pos)) {
+			// spawn portal here and damage the item by one
+			TheNamelessDimension.portal.portalSpawn(world, pos);
+			itemstack.func_222118_a(1, entity, user -> user.func_213334_d(context.func_221531_n()));
+			success = true;
+		}
+
+		return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+	}
+
+}
