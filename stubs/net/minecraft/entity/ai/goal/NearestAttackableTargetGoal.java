@@ -1,0 +1,8 @@
+// Stand-in
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class NearestAttackableTargetGoal extends Goal {
+	public NearestAttackableTargetGoal(MobEntity owner, Class<?> targetClass, boolean checkSight, boolean nearbyOnly) {}
+}

@@ -1,0 +1,20 @@
+// Stand-in
+package net.minecraft.server;
+
+import java.util.*;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+
+	public MinecraftServer(List<RegistryKey<World>> dimensions) {
+		for (RegistryKey<World> dimension : dimensions)
+			worlds.put(dimension, new ServerWorld(this, dimension));
+	}
+
+	public ServerWorld func_71218_a(RegistryKey<World> dimension) { return worlds.get(dimension); }
+	public Iterable<ServerWorld> func_212370_w() { return worlds.values(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	public final Map<String, ModFileInfo> modFiles = new HashMap<>();
+
+	public static ModList get() { return INSTANCE; }
+	public ModFileInfo getModFileById(String modId) { return modFiles.get(modId); }
+}
