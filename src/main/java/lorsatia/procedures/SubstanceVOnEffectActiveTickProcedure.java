@@ -15,12 +15,12 @@ public class SubstanceVOnEffectActiveTickProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((!(entity.func_225608_bj_()))) {
-			if ((entity.getPersistentData().func_74769_h("substancev") == 0.0)) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-				entity.getPersistentData().func_74780_a("substancev", (double) 10);
+		if (!entity.func_225608_bj_()) {
+			if (entity.getPersistentData().func_74769_h("substancev") == 0.0) {
+				entity.func_70097_a(DamageSource.field_76376_m, 1);
+				entity.getPersistentData().func_74780_a("substancev", 10);
 			} else {
-				entity.getPersistentData().func_74780_a("substancev", (double) ((entity.getPersistentData().func_74769_h("substancev")) - 10));
+				entity.getPersistentData().func_74780_a("substancev", entity.getPersistentData().func_74769_h("substancev") - 10);
 			}
 		}
 	}

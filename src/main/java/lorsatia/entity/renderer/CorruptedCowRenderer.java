@@ -18,7 +18,7 @@ public class CorruptedCowRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(CorruptedCowEntity.entity, renderManager -> new MobRenderer(renderManager, new CowModel(), (float) 0.5F) {
+			RenderingRegistry.registerEntityRenderingHandler(CorruptedCowEntity.entity, renderManager -> new MobRenderer(renderManager, new CowModel(), 0.5F) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("corruptedinvaders:textures/entities/cow.png");
 				}

@@ -18,7 +18,7 @@ public class CorruptedPiglinRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(CorruptedPiglinEntity.entity, renderManager -> new MobRenderer(renderManager, new PiglinModel(0.0F, 64, 64), (float) 0.5F) {
+			RenderingRegistry.registerEntityRenderingHandler(CorruptedPiglinEntity.entity, renderManager -> new MobRenderer(renderManager, new PiglinModel(0.0F, 64, 64), 0.5F) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("corruptedinvaders:textures/entities/piglin.png");
 				}

@@ -18,7 +18,7 @@ public class CorruptedVillagerRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(CorruptedVillagerEntity.entity, renderManager -> new MobRenderer(renderManager, new VillagerModel(0), (float) 0.5F) {
+			RenderingRegistry.registerEntityRenderingHandler(CorruptedVillagerEntity.entity, renderManager -> new MobRenderer(renderManager, new VillagerModel(0), 0.5F) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("corruptedinvaders:textures/entities/corrupted_villager.png");
 				}

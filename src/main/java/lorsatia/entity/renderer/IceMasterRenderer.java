@@ -18,7 +18,7 @@ public class IceMasterRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(IceMasterEntity.entity, renderManager -> new MobRenderer(renderManager, new CreeperModel(), (float) 0.5F) {
+			RenderingRegistry.registerEntityRenderingHandler(IceMasterEntity.entity, renderManager -> new MobRenderer(renderManager, new CreeperModel(), 0.5F) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("corruptedinvaders:textures/entities/unnamed.png");
 				}
