@@ -65,10 +65,7 @@ public class CorruptedVillagerEntity extends CorruptedinvadersModElements.ModEle
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("corruptedinvaders:corrupted_plains").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("corruptedinvaders:corrupted_plains").equals(event.getName()))
 			return;
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 10, 10));
 	}

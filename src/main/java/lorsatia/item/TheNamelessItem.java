@@ -30,20 +30,14 @@ public class TheNamelessItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
 
-		double x = (double) pos.func_177958_n();
-		double y = (double) pos.func_177956_o();
-		double z = (double) pos.func_177952_p();
-
-		boolean success = false;
-
 		if (world.func_175623_d(pos)) {
 			// spawn portal here and damage the item by one
 			TheNamelessDimension.portal.portalSpawn(world, pos);
 			itemstack.func_222118_a(1, entity, user -> user.func_213334_d(context.func_221531_n()));
-			success = true;
+			return ActionResultType.SUCCESS;
 		}
 
-		return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+		return ActionResultType.FAIL;
 	}
 
 }
