@@ -62,10 +62,10 @@ class CorruptedInvadersTest {
 
 	@Test
 	void rubyToolsCarryTheirTierAndOnlySwordAndAxeRepairWithRuby() {
-		assertEquals(9f, ((SwordItem) RubySwordItem.block).func_200894_d());
-		for (Item tool : new Item[] {RubySwordItem.block, RubyAxeItem.block, RubyPickaxeItem.block, RubyShovelItem.block, RubyHoeItem.block}) {
+		assertEquals(9f, ((SwordItem) RubySwordItem.item).func_200894_d());
+		for (Item tool : new Item[] {RubySwordItem.item, RubyAxeItem.item, RubyPickaxeItem.item, RubyShovelItem.item, RubyHoeItem.item}) {
 			assertEquals(1729, tool.func_77612_l());
-			assertEquals(tool == RubySwordItem.block || tool == RubyAxeItem.block, tool.func_82789_a(new ItemStack(tool), new ItemStack(RubyItem.block)));
+			assertEquals(tool == RubySwordItem.item || tool == RubyAxeItem.item, tool.func_82789_a(new ItemStack(tool), new ItemStack(RubyItem.item)));
 			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(Items.field_151166_bC)));
 		}
 	}
@@ -117,11 +117,11 @@ class CorruptedInvadersTest {
 	@Test
 	void igniterPutsAPortalOnAirBeyondTheFaceWhereThePlayerMayEdit() {
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
-		ItemStack igniter = new ItemStack(TheNamelessItem.block);
+		ItemStack igniter = new ItemStack(TheNamelessItem.item);
 		BlockPos ground = new BlockPos(0, 64, 0), side = new BlockPos(1, 64, 0), above = new BlockPos(0, 65, 0);
 		overworld.func_180501_a(ground, RubyOreBlock.block.func_176223_P(), 3);
 		overworld.func_180501_a(side, RubyOreBlock.block.func_176223_P(), 3);
-		Function<Direction, ActionResultType> use = face -> TheNamelessItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, igniter, ground, face));
+		Function<Direction, ActionResultType> use = face -> TheNamelessItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, igniter, ground, face));
 		assertEquals(ActionResultType.FAIL, use.apply(Direction.EAST));
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use.apply(Direction.UP));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class BlocksItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:blocks")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlocksItem(CorruptedinvadersModElements instance) {
 		super(instance, 64);
 	}

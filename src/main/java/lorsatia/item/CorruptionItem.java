@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class CorruptionItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:corruption")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptionItem(CorruptedinvadersModElements instance) {
 		super(instance, 73);
 	}

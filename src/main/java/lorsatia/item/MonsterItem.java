@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class MonsterItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:monster")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MonsterItem(CorruptedinvadersModElements instance) {
 		super(instance, 74);
 	}

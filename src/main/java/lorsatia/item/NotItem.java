@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class NotItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:not")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NotItem(CorruptedinvadersModElements instance) {
 		super(instance, 30);
 	}

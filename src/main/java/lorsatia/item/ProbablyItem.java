@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class ProbablyItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:probably")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProbablyItem(CorruptedinvadersModElements instance) {
 		super(instance, 56);
 	}

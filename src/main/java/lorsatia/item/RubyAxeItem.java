@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class RubyAxeItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:ruby_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyAxeItem(CorruptedinvadersModElements instance) {
 		super(instance, 5);
 	}
@@ -42,7 +42,7 @@ public class RubyAxeItem extends CorruptedinvadersModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(CorruptedInvadersItemGroup.tab)) {
 		}.setRegistryName("ruby_axe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class RubyHoeItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:ruby_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyHoeItem(CorruptedinvadersModElements instance) {
 		super(instance, 8);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class RubyItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyItem(CorruptedinvadersModElements instance) {
 		super(instance, 3);

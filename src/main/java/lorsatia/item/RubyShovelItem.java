@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class RubyShovelItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:ruby_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyShovelItem(CorruptedinvadersModElements instance) {
 		super(instance, 7);
 	}

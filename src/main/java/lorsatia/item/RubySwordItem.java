@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class RubySwordItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:ruby_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubySwordItem(CorruptedinvadersModElements instance) {
 		super(instance, 4);
 	}
@@ -42,7 +42,7 @@ public class RubySwordItem extends CorruptedinvadersModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(CorruptedInvadersItemGroup.tab)) {
 		}.setRegistryName("ruby_sword"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class ShadowCreeper1Item extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:shadow_creeper_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowCreeper1Item(CorruptedinvadersModElements instance) {
 		super(instance, 57);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class TheNameless1Item extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:the_nameless_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheNameless1Item(CorruptedinvadersModElements instance) {
 		super(instance, 58);

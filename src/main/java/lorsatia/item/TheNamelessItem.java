@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TheNamelessItem extends Item {
 
 	@ObjectHolder("corruptedinvaders:the_nameless")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheNamelessItem() {
 		super(new Item.Properties().func_200916_a(CorruptedInvadersItemGroup.tab).func_200918_c(64));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class TigerItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:tiger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TigerItem(CorruptedinvadersModElements instance) {
 		super(instance, 31);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class WolfItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:wolf")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WolfItem(CorruptedinvadersModElements instance) {
 		super(instance, 32);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorruptedinvadersModElements.ModElement.Tag
 public class YesItem extends CorruptedinvadersModElements.ModElement {
 	@ObjectHolder("corruptedinvaders:yes")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YesItem(CorruptedinvadersModElements instance) {
 		super(instance, 55);

@@ -25,14 +25,14 @@ public class VillagerTrade1Trade {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221154_d) {
 			trades.get(2).add(
-					new BasicTrade(new ItemStack(Items.field_151166_bC, 2), new ItemStack(Items.field_151042_j, 3), new ItemStack(ShadowCreeper1Item.block),
+					new BasicTrade(new ItemStack(Items.field_151166_bC, 2), new ItemStack(Items.field_151042_j, 3), new ItemStack(ShadowCreeper1Item.item),
 							10038, 52913, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221154_d) {
-			trades.get(2).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 3), new ItemStack(TheNameless1Item.block), 10038, 18922, 0.05f));
+			trades.get(2).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 3), new ItemStack(TheNameless1Item.item), 10038, 18922, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221154_d) {
-			trades.get(2).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(ProbablyItem.block, 3), 10038, 19099, 0.05f));
+			trades.get(2).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(ProbablyItem.item, 3), 10038, 19099, 0.05f));
 		}
 	}
 }

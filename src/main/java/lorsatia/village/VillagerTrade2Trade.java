@@ -26,19 +26,19 @@ public class VillagerTrade2Trade {
 	public static void registerTrades(VillagerTradesEvent event) {
 		Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubySwordItem.block), 12948, 5, 0.05f));
+			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubySwordItem.item), 12948, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151036_c), new ItemStack(RubyAxeItem.block), 12948, 5, 0.05f));
+			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151036_c), new ItemStack(RubyAxeItem.item), 12948, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyPickaxeItem.block), 12948, 5, 0.05f));
+			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyPickaxeItem.item), 12948, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyShovelItem.block), 12948, 5, 0.05f));
+			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyShovelItem.item), 12948, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221152_b) {
-			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyHoeItem.block), 12948, 5, 0.05f));
+			trades.get(1).add(new BasicTrade(new ItemStack(Items.field_151166_bC), new ItemStack(RubyHoeItem.item), 12948, 5, 0.05f));
 		}
 	}
 }
