@@ -20,7 +20,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
-public class VillagerTrade2Trade {
+public class ArmorerTrade {
 
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {

@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
-public class VillagerTrade1Trade {
+public class CartographerTrade {
 
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {
